@@ -1,0 +1,5 @@
+package com.ixroza.bnewschannel;
+
+public interface AppComponent {
+    void inject(MvpApp app);
+}

@@ -1,0 +1,5 @@
+package com.ixroza.bnewschannel.ui.base;
+
+public interface MvpView {
+
+}

@@ -1,0 +1,20 @@
+package com.ixroza.bnewschannel.ui.main.list;
+
+import com.ixroza.bnewschannel.data.source.DataManager;
+import com.ixroza.bnewschannel.ui.base.BasePresenter;
+
+public class ListPresenter<V extends ListContract.View2> extends BasePresenter<V> implements ListContract.Presenter {
+    public ListPresenter(DataManager dataManager) {
+        super(dataManager);
+    }
+
+    public void start(){
+        getDataManager().setView(this);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        getView().showItems();
+    }
+}
