@@ -4,7 +4,7 @@ import com.ixroza.bnewschannel.ui.base.MvpView;
 
 public interface SplashContract extends MvpView {
 
-    interface Presenter extends com.ixroza.bnewschannel.ui.base.Presenter {
+    interface Presenter<V extends MvpView> extends com.ixroza.bnewschannel.ui.base.Presenter<V> {
     }
 
     interface View2 extends MvpView {

@@ -3,7 +3,7 @@ package com.ixroza.bnewschannel.ui.vitamio;
 import com.ixroza.bnewschannel.ui.base.MvpView;
 
 public interface VideoContract{
-    interface Presenter extends com.ixroza.bnewschannel.ui.base.Presenter {
+    interface Presenter<V extends MvpView> extends com.ixroza.bnewschannel.ui.base.Presenter<V> {
     }
 
     interface View2 extends MvpView{

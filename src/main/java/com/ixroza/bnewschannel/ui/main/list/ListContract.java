@@ -3,7 +3,7 @@ package com.ixroza.bnewschannel.ui.main.list;
 import com.ixroza.bnewschannel.ui.base.MvpView;
 
 public interface ListContract{
-    interface Presenter extends com.ixroza.bnewschannel.ui.base.Presenter {
+    interface Presenter<V extends MvpView> extends com.ixroza.bnewschannel.ui.base.Presenter<V> {
 
     }
 
