@@ -14,7 +14,7 @@ public class RetrofitClient {
     public static synchronized Retrofit getRetrofit(){
         if(retrofit==null){
             retrofit= new Retrofit.Builder()
-                    .baseUrl("https://feed-host.example/")
+                    .baseUrl(System.getProperty("feed.url", "https://feed-host.example/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
