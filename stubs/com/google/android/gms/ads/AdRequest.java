@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' AdRequest and its Builder.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's RemoteMessage: a push message.
+package com.google.firebase.messaging;
+
+public class RemoteMessage {
+}
