@@ -17,4 +17,10 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.adView = Utils.a(source, R.id.adView, "field 'adView'", AdView.class);
     target.admobAppId = source.getContext().getResources().getString(R.string.admob_app_id);
   }
+
+  @Override
+  public void unbind() {
+    target.adView = null;
+    target = null;
+  }
 }

@@ -17,4 +17,11 @@ public class DataListFragment_ViewBinding implements Unbinder
     this.target = target;
     this.target.mItemGridView = Utils.findRequiredViewAsType(source, R.id.item_gridview, "field 'mItemGridView'", GridView.class);
   }
+
+  @Override
+  public void unbind()
+  {
+    target.mItemGridView = null;
+    target = null;
+  }
 }

@@ -19,4 +19,12 @@ public class ItemGridAdapter$GridViewHolder_ViewBinding implements Unbinder
     target.textView = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'textView'", TextView.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'imageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind()
+  {
+    target.textView = null;
+    target.imageView = null;
+    target = null;
+  }
 }
