@@ -8,7 +8,7 @@ import com.ixroza.bnewschannel.data.source.DataManager;
 import com.ixroza.bnewschannel.ui.base.BaseActivity;
 import com.ixroza.bnewschannel.ui.main.MainActivity;
 
-public class SplashActivity extends BaseActivity implements SplashContract.View2{
+public class SplashActivity extends BaseActivity implements SplashContract.View{
 
     SplashPresenter presenter;
 

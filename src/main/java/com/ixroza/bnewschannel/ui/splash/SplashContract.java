@@ -7,7 +7,7 @@ public interface SplashContract extends MvpView {
     interface Presenter<V extends MvpView> extends com.ixroza.bnewschannel.ui.base.Presenter<V> {
     }
 
-    interface View2 extends MvpView {
+    interface View extends MvpView {
         void navigateToMain();
     }
 }

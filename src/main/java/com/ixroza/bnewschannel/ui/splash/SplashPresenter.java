@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.ixroza.bnewschannel.data.source.DataManager;
 import com.ixroza.bnewschannel.ui.base.BasePresenter;
 
-public class SplashPresenter<V extends SplashContract.View2> extends BasePresenter<V> implements SplashContract.Presenter<V> {
+public class SplashPresenter<V extends SplashContract.View> extends BasePresenter<V> implements SplashContract.Presenter<V> {
 
     public SplashPresenter(DataManager dataManager) {
         super(dataManager);

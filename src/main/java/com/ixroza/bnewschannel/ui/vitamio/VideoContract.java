@@ -6,7 +6,7 @@ public interface VideoContract{
     interface Presenter<V extends MvpView> extends com.ixroza.bnewschannel.ui.base.Presenter<V> {
     }
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
         void showExitDialog();
 
         void playVideo(String videoUrl);

@@ -4,7 +4,7 @@ import com.ixroza.bnewschannel.data.Article;
 import com.ixroza.bnewschannel.data.source.DataManager;
 import com.ixroza.bnewschannel.ui.base.BasePresenter;
 
-public class VideoPresenter<V extends VideoContract.View2> extends BasePresenter<V> implements VideoContract.Presenter<V> {
+public class VideoPresenter<V extends VideoContract.View> extends BasePresenter<V> implements VideoContract.Presenter<V> {
     public VideoPresenter(DataManager dataManager) {
         super(dataManager);
     }

@@ -18,7 +18,7 @@ import io.vov.vitamio.MediaPlayer;
 import io.vov.vitamio.Vitamio;
 import io.vov.vitamio.widget.VideoView;
 
-public class VideoViewBufferActivity extends Activity implements VideoContract.View2,
+public class VideoViewBufferActivity extends Activity implements VideoContract.View,
         MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnInfoListener{
 
     private VideoView mVideoView;

@@ -17,7 +17,7 @@ import com.ixroza.bnewschannel.data.source.DataManager;
 import com.ixroza.bnewschannel.ui.main.list.grid.GridPresenter;
 import com.ixroza.bnewschannel.ui.main.list.grid.ItemGridAdapter;
 
-public class DataListFragment extends h implements ListContract.View2{
+public class DataListFragment extends h implements ListContract.View{
 
     @BindView(R.id.item_gridview) GridView mItemGridView;
 

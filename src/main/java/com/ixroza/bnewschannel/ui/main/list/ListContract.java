@@ -7,7 +7,7 @@ public interface ListContract{
 
     }
 
-    interface View2 extends MvpView{
+    interface View extends MvpView{
         void showItems();
     }
 }
