@@ -15,10 +15,10 @@ import java.util.List;
 public class DataManager {
 
     ArticleCache articleCache;
-    private MainPresenter mainView;
+    private MainPresenter mainPresenter;
 
-    public DataManager(ArticleCache ArticleCache) {
-        this.articleCache = ArticleCache;
+    public DataManager(ArticleCache articleCache) {
+        this.articleCache = articleCache;
     }
 
 
@@ -28,7 +28,7 @@ public class DataManager {
 
     public void selectArticle(int position) {
         articleCache.setPosition(position);
-        mainView.openContent(articleCache.getArticleAt(position));
+        mainPresenter.openContent(articleCache.getArticleAt(position));
     }
 
     public void loadArticles(Presenter presenter) {
@@ -45,8 +45,8 @@ public class DataManager {
             }
 
             @Override
-            public void onError(Throwable data) {
-                Log.e("my_data_manager", data.toString());
+            public void onError(Throwable error) {
+                Log.e("my_data_manager", error.toString());
             }
         });
     }
@@ -62,8 +62,8 @@ public class DataManager {
     }
 
 
-    public void setView(MainPresenter mainPresenter) {
-        this.mainView = mainPresenter;
+    public void setMainPresenter(MainPresenter mainPresenter) {
+        this.mainPresenter = mainPresenter;
     }
 
 

@@ -15,7 +15,7 @@ public class MainPresenter<V extends MainContract.MainViewContract>
 
     public MainPresenter(DataManager dataManager) {
         super(dataManager);
-        dataManager.setView(this);
+        dataManager.setMainPresenter(this);
     }
 
     private boolean isNetworkAvailable() {
