@@ -23,7 +23,7 @@ public class DataListFragment extends h implements ListContract.View{
 
 
     private ListPresenter presenter;
-    private View rootView;
+    private View progressBar;
 
     @Override
     public void f(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class DataListFragment extends h implements ListContract.View{
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_data_list, container, false);
         ButterKnife.bind(this, rootView);
-        this.rootView = rootView.findViewById(R.id.loading_progressbar);
+        progressBar = rootView.findViewById(R.id.loading_progressbar);
 
         presenter.attachView(this);
         presenter.start();
@@ -60,7 +60,7 @@ public class DataListFragment extends h implements ListContract.View{
 
     @Override
     public void showItems() {
-        rootView.setVisibility(View.INVISIBLE);
+        progressBar.setVisibility(View.INVISIBLE);
         if (d() != null) {
             // Creates the grid presenter and sets the grid's adapter.
             GridPresenter gridPresenter = new GridPresenter(((MvpApp) d().getApplication()).getDataManager());
