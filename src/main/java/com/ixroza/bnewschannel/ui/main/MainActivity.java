@@ -195,8 +195,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainViewC
     }
 
     private void launchMarket(String link) {
-        String baseUrl = mPresenter.getBaseUrl();
-        link = baseUrl + link;
+        link = mPresenter.getMarketUrlPrefix() + link;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
         if (tryStartActivity(intent)) {

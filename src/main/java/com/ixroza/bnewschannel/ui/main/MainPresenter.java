@@ -65,9 +65,8 @@ public class MainPresenter<V extends MainContract.MainViewContract>
         }
     }
 
-    public String getBaseUrl(){
-        DataManager dataManager = getDataManager();
-        return dataManager.getMarketUrlPrefix();
+    public String getMarketUrlPrefix(){
+        return getDataManager().getMarketUrlPrefix();
     }
 
     public void requestExit() {
