@@ -65,13 +65,10 @@ public class HlsActivity extends AppCompatActivity
 
 
 // Bind the player to the view.
-        mPlayerView = new SimpleExoPlayerView(this);
-        mPlayerView = (SimpleExoPlayerView) findViewById(R.id.player_view);
+        mPlayerView = findViewById(R.id.player_view);
         mPlayerView.setUseController(true);
         mPlayerView.requestFocus();
         mPlayerView.setPlayer(mPlayer);
-
-        Uri.parse("http://203.0.113.10:1935/tv/STREAM_KEY/playlist.m3u8?hlsendtime=1534128060&hlsstarttime=0&hlshash=HLS_HASH_PLACEHOLDER");
 
         DataManager dataManager = ((MvpApp)getApplication()).getDataManager();
         mPresenter = new HlsPresenter(dataManager);
@@ -87,7 +84,6 @@ public class HlsActivity extends AppCompatActivity
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoplayer2example"),
                 bandwidthMeter);
 
-        new com.google.android.exoplayer2.d.c_2();
 // Create a HLS media source pointing to a playlist uri.
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource(mStreamUri, dataSourceFactory, 1,null,null);
