@@ -36,11 +36,11 @@ public class VideoViewBufferActivity extends Activity implements VideoContract.V
         Vitamio.isInitialized(getApplicationContext());
 
         setContentView(R.layout.videobuffer);
-        mVideoView = (VideoView) findViewById(R.id.buffer);
-        pb = (ProgressBar) findViewById(R.id.probar);
+        mVideoView = findViewById(R.id.buffer);
+        pb = findViewById(R.id.probar);
 
-        downloadRateView = (TextView) findViewById(R.id.download_rate);
-        loadRateView = (TextView) findViewById(R.id.load_rate);
+        downloadRateView = findViewById(R.id.download_rate);
+        loadRateView = findViewById(R.id.load_rate);
 
         DataManager dataManager = ((MvpApp)getApplication()).getDataManager();
         presenter = new VideoPresenter(dataManager);

@@ -16,7 +16,7 @@ public class WebViewNoAdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // Pages opened from the channel stay in this WebView.
         webView.setWebViewClient(new WebViewClient());
 
