@@ -9,5 +9,5 @@ import retrofit2.http.GET;
 
 public interface MainDataApiInterface {
     @GET("main.json")
-    Call<List<Article>> getSampleDataList();
+    Call<List<Article>> getArticleList();
 }

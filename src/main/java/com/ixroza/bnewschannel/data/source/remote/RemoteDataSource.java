@@ -13,7 +13,7 @@ public class RemoteDataSource implements RemoteDataLoader {
     @Override
     public void loadArticles(final ResponseCallback<List<Article>> callback) {
         MainDataApiInterface mainDataApiInterface = RetrofitClient.getRetrofit().create(MainDataApiInterface.class);
-        mainDataApiInterface.getSampleDataList()
+        mainDataApiInterface.getArticleList()
                 .enqueue(new Callback<List<Article>>() {
                     @Override
                     public void onResponse(Call<List<Article>> call, Response<List<Article>> response) {
