@@ -86,8 +86,8 @@ public class ItemGridAdapter extends BaseAdapter { // Adapter for the grid view 
         // Put the article info into the view holder.
         holder.textView.setText(article.getName());
 
-        Uri imageurl = Uri.parse(""+article.getPicture());
-        loadImage(imageurl, holder.imageView);
+        Uri imageUri = Uri.parse(""+article.getPicture());
+        loadImage(imageUri, holder.imageView);
 
         // Handle user selection.
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -99,12 +99,12 @@ public class ItemGridAdapter extends BaseAdapter { // Adapter for the grid view 
         return convertView;
     }
 
-    private void loadImage(Uri imageurl, ImageView imageView) {
-        Log.d("imageurl", imageurl.toString());
-        if(imageurl != null && imageView != null){
+    private void loadImage(Uri imageUri, ImageView imageView) {
+        Log.d("imageurl", imageUri.toString());
+        if(imageUri != null && imageView != null){
             final Context appContext = imageView.getContext().getApplicationContext();
 
-            t.a(appContext).a(imageurl).a(R.drawable.ic_launcher_background)
+            t.a(appContext).a(imageUri).a(R.drawable.ic_launcher_background)
                     .a(q.OFFLINE).a(imageView, new e() {
                         @Override
                         public void a() {
@@ -113,7 +113,7 @@ public class ItemGridAdapter extends BaseAdapter { // Adapter for the grid view 
 
                         @Override
                         public void b() {
-                            t.a(appContext).a(imageurl).a(R.drawable.ic_launcher_background)
+                            t.a(appContext).a(imageUri).a(R.drawable.ic_launcher_background)
                                     .b(R.drawable.ic_launcher_background).a(imageView);
                         }
 
