@@ -24,7 +24,7 @@ final class FeedServer {
 
     static {
         try {
-            final byte[] picture = Files.readAllBytes(Paths.get("stubs/feed/blank.png"));
+            final byte[] picture = Files.readAllBytes(Paths.get("stubs/feed/news-app.png"));
             server.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
